@@ -1,0 +1,36 @@
+package ui.browse
+
+import android.content.Intent
+import android.view.View
+import android.widget.Toast
+import com.dralanor.yingshizhan.DetailActivity
+import com.dralanor.yingshizhan.provider.video.VideoProvider
+import com.dralanor.yingshizhan.provider.video.api.VodApi
+import z6.CurrentShowHolder
+
+/**
+ * The fragment is kept so a result can hide its loading view and start the detail screen from its
+ * context.
+ */
+internal class DetailOpenListener(val fragment: FavouriteFragment) : VideoProvider.Listener<VodApi.DetailResponse> {
+    override fun onSuccess(result: VodApi.DetailResponse) {
+        fragment.loadingView.visibility = View.GONE
+        // Only the first detail entry is used, and it is passed through CurrentShowHolder, not the
+        // intent.
+        CurrentShowHolder.instance
+            .setShow(result.list[0])
+        val intent = Intent(
+            fragment.requireContext(),
+            DetailActivity::class.java,
+        ).setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
+        fragment.startActivity(intent)
+    }
+
+    @Suppress("NAME_SHADOWING")
+    override fun onFail(t: Throwable) {
+        Toast.makeText(
+            fragment.requireContext(),
+            t.message.toString(), Toast.LENGTH_SHORT,
+        ).show()
+    }
+}
