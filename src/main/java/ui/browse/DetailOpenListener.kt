@@ -6,7 +6,7 @@ import android.widget.Toast
 import com.dralanor.yingshizhan.DetailActivity
 import com.dralanor.yingshizhan.provider.video.VideoProvider
 import com.dralanor.yingshizhan.provider.video.api.VodApi
-import z6.CurrentShowHolder
+import session.CurrentShowHolder
 
 /**
  * The fragment is kept so a result can hide its loading view and start the detail screen from its

@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dralanor.yingshizhan.R
 import com.dralanor.yingshizhan.provider.video.VideoProvider
 import com.squareup.picasso.Picasso
-import y6.DatabaseHolder
-import y6.DatabaseHolder.FavouriteDatabaseHelper
+import database.DatabaseHolder
 
 class FavouriteFragment : Fragment() {
     lateinit var loadingView: FrameLayout
@@ -35,7 +34,7 @@ class FavouriteFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         val favourites = ArrayList<DatabaseHolder.Favourite>()
-        val db = FavouriteDatabaseHelper.getInstance(requireContext()).readableDatabase
+        val db = DatabaseHolder.getInstance(requireContext()).readableDatabase
         // Rows come sorted by name, ascending.
         val cursor = db.query(
             "favourite", arrayOf("_id", "thumbnail", "name", "remark"),
@@ -57,7 +56,7 @@ class FavouriteFragment : Fragment() {
                 // The loading overlay stays up until DetailOpenListener hides it after the detail
                 // arrives.
                 loadingView.visibility = View.VISIBLE
-                VideoProvider.getInstance().get(favourite.id, DetailOpenListener(this@FavouriteFragment))
+                VideoProvider.instance.get(favourite.id, DetailOpenListener(this@FavouriteFragment))
             }
         })
         favouriteList.adapter = favouriteAdapter

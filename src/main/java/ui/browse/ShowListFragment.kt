@@ -26,7 +26,7 @@ import com.dralanor.yingshizhan.provider.video.VideoProvider
 import com.dralanor.yingshizhan.provider.video.api.VodApi
 import com.dralanor.yingshizhan.provider.video.model.Show
 import com.squareup.picasso.Picasso
-import z6.CurrentShowHolder
+import session.CurrentShowHolder
 
 class ShowListFragment : Fragment() {
     /**
@@ -188,9 +188,9 @@ class ShowListFragment : Fragment() {
         isLoading = true
         // A blank term uses the plain listing; the category id may be null in either call.
         if (searchTerm.isBlank()) {
-            VideoProvider.getInstance().list(selectedCategory?.id, nextPage, listListener)
+            VideoProvider.instance.list(selectedCategory?.id, nextPage, listListener)
         } else {
-            VideoProvider.getInstance()
+            VideoProvider.instance
                 .list(selectedCategory?.id, searchTerm, nextPage, listListener)
         }
     }

@@ -26,7 +26,7 @@ import session.CurrentShowHolder
 
 class DetailActivity : AppCompatActivity() {
 
-    var isFavourite = false
+    @JvmField var isFavourite = false
 
     lateinit var cardFavourite: CardView
 
@@ -46,8 +46,8 @@ class DetailActivity : AppCompatActivity() {
             val summaryList = listOfNotNull(if (show.type_name.isBlank()) null else show.type_name, show.vod_year.toString())
             val summary = summaryList.joinToString(" | ")
 
-            val cursor = DatabaseHolder.OpenHelper.getInstance(this).readableDatabase
-                .query("favourite", arrayOf("", "thumbnail", "name", "remark"), "_id LIKE ?", arrayOf(show.vod_id.toString()), null, null, null)
+            val cursor = DatabaseHolder.getInstance(this).readableDatabase
+                .query("favourite", arrayOf("_id", "thumbnail", "name", "remark"), "_id LIKE ?", arrayOf(show.vod_id.toString()), null, null, null)
             val favourite = if (cursor.moveToNext()) {
                 val name = cursor.getString(cursor.getColumnIndexOrThrow("name"))
                 val thumbnail = cursor.getString(cursor.getColumnIndexOrThrow("thumbnail"))
@@ -131,7 +131,7 @@ class DetailActivity : AppCompatActivity() {
         }
     }
     
-    class SourceAdapter2(val sources: List<Source>, val listener: OnSourceClickListener?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    class SourceAdapter2(val sources: List<Source>, @JvmField val listener: OnSourceClickListener?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         interface OnSourceClickListener {
             fun onSourceClick(source: Source, position: Int)

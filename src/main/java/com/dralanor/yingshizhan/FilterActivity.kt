@@ -21,7 +21,7 @@ import listener.ConfirmClickListener
 class FilterActivity : AppCompatActivity() {
 
     val categories = listOf(Category(-1, ""), Category(1, ""), Category(2, ""), Category(3, ""), Category(4, ""), Category(6, ""), Category(7, ""), Category(8, ""), Category(9, ""), Category(10, ""), Category(11, ""), Category(12, ""), Category(13, ""), Category(14, ""), Category(15, ""), Category(16, ""), Category(17, ""), Category(18, ""), Category(-1, ""), Category(101, ""), Category(102, ""), Category(103, ""), Category(104, ""), Category(105, ""), Category(106, ""), Category(107, ""), Category(108, ""), Category(109, ""), Category(-1, ""), Category(201, ""), Category(202, ""), Category(203, ""), Category(204, ""), Category(205, ""), Category(206, ""), Category(207, ""), Category(-1, ""), Category(301, ""), Category(302, ""), Category(303, ""), Category(304, ""), Category(305, ""), Category(306, ""), Category(307, ""), Category(-1, ""), Category(401, ""), Category(-1, ""), Category(501, ""))
-    var selectedCategory: Category? = null
+    @JvmField var selectedCategory: Category? = null
 
     val categoryAdapter: CategoryAdapter = CategoryAdapter(categories, object : CategoryAdapter.OnCategoryClickListener {
 
@@ -55,7 +55,7 @@ class FilterActivity : AppCompatActivity() {
         findViewById<CardView>(R.id.cvConfirm).setOnClickListener(ConfirmClickListener(this, acetTerm))
     }
 
-    class CategoryAdapter(val categories: List<Category>, val listener: OnCategoryClickListener?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    class CategoryAdapter(val categories: List<Category>, @JvmField val listener: OnCategoryClickListener?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         var selectedId: Int? = null
 
@@ -80,7 +80,7 @@ class FilterActivity : AppCompatActivity() {
             val category = categories[position]
             holder.nameView.text = category.name
             val selected = selectedId
-            holder.nameView.setBackgroundColor(if (selected != null && category.id == selected) Color.parseColor("") else 0)
+            holder.nameView.setBackgroundColor(if (selected != null && category.id == selected) Color.parseColor("#FFB300") else 0)
             if (listener != null) holder.itemView.setOnClickListener(CategoryClickListener(this, category, position))
         }
 

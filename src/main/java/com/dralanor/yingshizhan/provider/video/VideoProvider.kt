@@ -26,6 +26,7 @@ class VideoProvider private constructor() {
         .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder()
             .add(DateAdapter())
             .add(SourceAdapter())
+            .addLast(com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory())
             .build()))
         .build()
         .create(VodApi::class.java)
@@ -94,7 +95,7 @@ class VideoProvider private constructor() {
     }
 
     companion object {
-        private const val URL = "https://api.haiwaikan.com/"
+        private val URL = System.getProperty("vod.api.url", "https://api.haiwaikan.com/")
 
         private var sharedInstance: VideoProvider? = null
         /**

@@ -1,0 +1,5 @@
+package events;
+
+/** Receives the events a config publishes. */
+public interface EventNotifier {
+}

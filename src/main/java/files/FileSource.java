@@ -1,0 +1,5 @@
+package files;
+
+/** Where a fetched file comes from. */
+public interface FileSource {
+}

@@ -1,0 +1,5 @@
+package flags;
+
+public interface Flag {
+    boolean f();
+}

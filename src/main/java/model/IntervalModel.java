@@ -1,0 +1,7 @@
+package model;
+
+import values.TypedValue;
+
+public final class IntervalModel {
+    public static final TypedValue<Integer> DEFAULT_VALUE = new TypedValue<>(0);
+}

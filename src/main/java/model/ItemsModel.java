@@ -1,0 +1,5 @@
+package model;
+
+public final class ItemsModel {
+    public static final Schema SCHEMA = new Schema("items");
+}

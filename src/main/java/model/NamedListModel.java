@@ -1,0 +1,5 @@
+package model;
+
+public final class NamedListModel {
+    public static final Schema SCHEMA = new Schema("named_list");
+}

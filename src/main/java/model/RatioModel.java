@@ -1,0 +1,5 @@
+package model;
+
+public final class RatioModel {
+    public static final Schema SCHEMA = new Schema("ratio");
+}

@@ -1,0 +1,9 @@
+package model;
+
+import com.applovin.exoplayer2.d0_2;
+
+public final class ReferenceModel {
+    public static final class Target {
+        public static final d0_2 ENTRY = new d0_2();
+    }
+}

@@ -1,0 +1,5 @@
+package model;
+
+public final class StackModel {
+    public static final Schema SCHEMA = new Schema("stack");
+}

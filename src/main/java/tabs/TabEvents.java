@@ -1,0 +1,6 @@
+package tabs;
+
+public final class TabEvents {
+    public interface Listener {
+    }
+}

@@ -1,0 +1,7 @@
+package widgets;
+
+public final class TabHeights {
+    public interface Calculator {
+        int a(int position);
+    }
+}

@@ -1,0 +1,3 @@
+// Stand-in for the ExoPlayer SDK type; only the members this project calls.
+package com.applovin.exoplayer2;
+public class ac_2 {}

@@ -1,0 +1,5 @@
+// Stand-in for the ExoPlayer SDK type; only the members this project calls.
+package com.applovin.exoplayer2;
+public interface an {
+    final class a_2 {}
+}

@@ -1,0 +1,9 @@
+// Stand-in for the ExoPlayer SDK type; only the members this project calls.
+package com.applovin.exoplayer2.e;
+import android.net.Uri;
+import java.util.Map;
+public final class b0_2 {
+    public static h_2[] a(l_2 factory, Uri uri, Map map) {
+        return new h_2[0];
+    }
+}

@@ -1,0 +1,3 @@
+// Stand-in for the ExoPlayer SDK type; only the members this project calls.
+package com.google.android.exoplayer2.extractor;
+public interface ExtractorInput {}
