@@ -1,0 +1,179 @@
+package com.dralanor.yingshizhan
+
+import android.app.Activity
+import android.content.ContentValues
+import android.graphics.drawable.BitmapDrawable
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import android.widget.VideoView
+import androidx.cardview.widget.CardView
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
+import com.dralanor.yingshizhan.provider.video.VideoProvider
+import com.dralanor.yingshizhan.provider.video.api.VodApi
+import com.dralanor.yingshizhan.provider.video.model.Show
+import database.DatabaseHolder
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import session.CurrentShowHolder
+import testutil.TestServer
+import ui.browse.FavouriteFragment
+import ui.browse.ShowListFragment
+
+/** Jobs 1 to 7, run as a user runs them against the video API stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class AppTest {
+
+    @Before
+    fun setUp() {
+        TestServer.start()
+        DatabaseHolder.getInstance(RuntimeEnvironment.getApplication()).writableDatabase.delete("favourite", null, null)
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun main() = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
+
+    private fun shows(activity: Activity) =
+        (activity.findViewById<RecyclerView>(R.id.rvList).adapter as ShowListFragment.ShowAdapter).shows
+
+    private fun click(list: RecyclerView, position: Int) {
+        list.scrollToPosition(position)
+        idle()
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    private fun detailOf(id: Long): DetailActivity {
+        CurrentShowHolder.instance.show = TestServer.await<VodApi.DetailResponse> { VideoProvider.instance.get(id, it) }.list[0]
+        return Robolectric.buildActivity(DetailActivity::class.java).setup().visible().get()
+    }
+
+    @Test
+    fun startOpensOnTheShowListAndSwitchesToFavouritesAndBack() {
+        val activity = main()
+        TestServer.idleUntil { shows(activity).isNotEmpty() }
+        activity.findViewById<View>(R.id.btnFavourite).performClick()
+        idle()
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.flContent) is FavouriteFragment)
+        activity.findViewById<View>(R.id.btnList).performClick()
+        idle()
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.flContent) is ShowListFragment)
+    }
+
+    @Test
+    fun browseDropsType5AndLoadsPagesUntilTheLast() {
+        val activity = main()
+        val list = activity.findViewById<RecyclerView>(R.id.rvList)
+        TestServer.idleUntil { shows(activity).size == 9 }
+        repeat(5) {
+            list.fling(0, 20000)
+            TestServer.idleUntil { list.scrollState == RecyclerView.SCROLL_STATE_IDLE }
+            Thread.sleep(200)
+            idle()
+        }
+        // 28 shows on three pages, three of them of type 5
+        assertEquals(25, shows(activity).map { it.vod_id }.distinct().size)
+        assertTrue(shows(activity).none { it.type_id == 5 })
+    }
+
+    @Test
+    fun filterByTermAndCategoryRelabelsAndReloadsTheList() {
+        val activity = main()
+        TestServer.idleUntil { shows(activity).size == 9 }
+        activity.findViewById<View>(R.id.cvFilter).performClick()
+        val request = shadowOf(activity).nextStartedActivityForResult.intent
+        val filter = Robolectric.buildActivity(FilterActivity::class.java, request).setup().visible().get()
+        filter.findViewById<EditText>(R.id.acetTerm).setText("Hai")
+        click(filter.findViewById(R.id.rvType), filter.categories.indexOfFirst { it.id == 13 })
+        filter.findViewById<View>(R.id.cvConfirm).performClick()
+        assertTrue(filter.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(filter).resultCode)
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, shadowOf(filter).resultIntent)
+        TestServer.idleUntil { shows(activity).size == 1 }
+        assertEquals("Hai Bian De Xiao Wu", shows(activity)[0].vod_name)
+        val label = activity.findViewById<TextView>(R.id.actvFilter)
+        assertEquals("Hai", label.text.toString())
+        assertEquals(ContextCompat.getColor(activity, R.color.active_text), label.currentTextColor)
+    }
+
+    @Test
+    fun detailShowsTheClickedShowWithItsPosterAndSources() {
+        val activity = main()
+        TestServer.idleUntil { shows(activity).isNotEmpty() }
+        val show: Show = shows(activity)[0]
+        click(activity.findViewById(R.id.rvList), 0)
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(DetailActivity::class.java.name, intent.component!!.className)
+        assertSame(show, CurrentShowHolder.instance.show)
+        val detail = Robolectric.buildActivity(DetailActivity::class.java, intent).setup().visible().get()
+        assertEquals(show.vod_name, detail.findViewById<TextView>(R.id.actvName).text.toString())
+        assertEquals("${show.type_name} | ${show.vod_year}", detail.findViewById<TextView>(R.id.actvRemark).text.toString())
+        assertEquals(show.vod_director, detail.findViewById<TextView>(R.id.actvDirector).text.toString())
+        assertEquals(show.vod_play_url.size, detail.findViewById<RecyclerView>(R.id.rvSource).adapter!!.itemCount)
+        val poster = detail.findViewById<ImageView>(R.id.acivThumbnail)
+        TestServer.idleUntil { poster.drawable is BitmapDrawable }
+    }
+
+    @Test
+    fun favouriteAddsAndRemovesTheShowAndRecolours() {
+        val detail = detailOf(60128)
+        val card = detail.findViewById<CardView>(R.id.cvFavourite)
+        val rows = { DatabaseHolder.getInstance(detail).readableDatabase.query("favourite", null, "_id = 60128", null, null, null, null).use { it.count } }
+        card.performClick()
+        assertEquals(detail.getString(R.string.收藏成功), ShadowToast.getTextOfLatestToast())
+        assertEquals(1, rows())
+        assertEquals(ContextCompat.getColor(detail, R.color.background_saved), card.cardBackgroundColor.defaultColor)
+        card.performClick()
+        assertEquals(detail.getString(R.string.取消收藏成功), ShadowToast.getTextOfLatestToast())
+        assertEquals(0, rows())
+        assertEquals(ContextCompat.getColor(detail, R.color.background_field), card.cardBackgroundColor.defaultColor)
+    }
+
+    @Test
+    fun favouritesListRowsByNameShowsEmptyTextAndOpensADetail() {
+        val activity = main()
+        activity.findViewById<View>(R.id.btnFavourite).performClick()
+        idle()
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.actvEmpty).visibility)
+        val db = DatabaseHolder.getInstance(activity).writableDatabase
+        for ((id, name) in listOf(60126L to "Hai Bian De Xiao Wu", 60125L to "Chun Feng Ji")) {
+            db.insert("favourite", null, ContentValues().apply { put("_id", id); put("thumbnail", System.getProperty("vod.api.url") + "poster/$id.png"); put("name", name); put("remark", "") })
+        }
+        activity.findViewById<View>(R.id.btnList).performClick()
+        idle()
+        activity.findViewById<View>(R.id.btnFavourite).performClick()
+        idle()
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.actvEmpty).visibility)
+        val list = activity.findViewById<RecyclerView>(R.id.rvFavourite)
+        assertEquals("Chun Feng Ji", (list.findViewHolderForAdapterPosition(0) as FavouriteFragment.FavouriteAdapter.FavouriteViewHolder).nameView.text)
+        click(list, 0)
+        TestServer.idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(DetailActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertEquals(60125L, CurrentShowHolder.instance.show!!.vod_id)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.flLoading).visibility)
+    }
+
+    @Test
+    fun playOpensThePlayerOnTheClickedSource() {
+        val detail = detailOf(60128)
+        val sources = detail.findViewById<RecyclerView>(R.id.rvSource)
+        click(sources, 1)
+        val intent = shadowOf(detail).nextStartedActivity
+        val player = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup().get()
+        val video = player.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as VideoView
+        assertEquals(CurrentShowHolder.instance.show!!.vod_play_url[1].uri.toString(), shadowOf(video).videoURIString)
+    }
+}
