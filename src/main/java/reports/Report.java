@@ -14,8 +14,8 @@ public final class Report {
 
     public Report(String text) throws JSONException {
         JSONObject json = new JSONObject(text);
-        type = json.optString("type", null);
-        data = json.optString("data", null);
+        type = json.isNull("type") ? null : json.getString("type");
+        data = json.isNull("data") ? null : json.getString("data");
         this.text = text;
     }
 
