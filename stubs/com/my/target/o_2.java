@@ -1,0 +1,3 @@
+// Stand-in for the myTarget SDK type; only the members this project calls.
+package com.my.target;
+public class o_2 {}
