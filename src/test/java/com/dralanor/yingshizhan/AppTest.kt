@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 import session.CurrentShowHolder
 import testutil.TestServer
 import ui.browse.FavouriteFragment
@@ -78,13 +79,16 @@ class AppTest {
         val activity = main()
         val list = activity.findViewById<RecyclerView>(R.id.rvList)
         TestServer.idleUntil { shows(activity).size == 9 }
-        repeat(5) {
+        // Each fling at the bottom asks for the next page, until the last one is in
+        TestServer.idleUntil {
             list.fling(0, 20000)
-            TestServer.idleUntil { list.scrollState == RecyclerView.SCROLL_STATE_IDLE }
-            Thread.sleep(200)
-            idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            shows(activity).size >= 25
         }
+        list.fling(0, 20000)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         // 28 shows on three pages, three of them of type 5
+        assertEquals(25, shows(activity).size)
         assertEquals(25, shows(activity).map { it.vod_id }.distinct().size)
         assertTrue(shows(activity).none { it.type_id == 5 })
     }
