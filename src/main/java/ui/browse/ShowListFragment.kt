@@ -79,9 +79,9 @@ class ShowListFragment : Fragment() {
                     isLoading = false
                 } else {
                     // The flag is cleared first or loadNextPage would return at once; a page that
-                    // filters down to nothing pulls the next one straight away.
+                    // filters down to nothing pulls the next one straight away while pages remain.
                     isLoading = false
-                    loadNextPage()
+                    if (nextPage != -1) loadNextPage()
                 }
             }
 
@@ -116,7 +116,10 @@ class ShowListFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         view.findViewById<CardView>(R.id.cvFilter)
             .setOnClickListener {
-                filterLauncher.launch(Intent(requireContext(), FilterActivity::class.java))
+                filterLauncher.launch(
+                    Intent(requireContext(), FilterActivity::class.java)
+                        .putExtra("extra:term", searchTerm).putExtra("extra:type", selectedCategory),
+                )
             }
         filterLabel = view.findViewById(R.id.actvFilter)
         showList = view.findViewById(R.id.rvList)

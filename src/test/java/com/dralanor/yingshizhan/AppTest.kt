@@ -2,6 +2,7 @@ package com.dralanor.yingshizhan
 
 import android.app.Activity
 import android.content.ContentValues
+import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
@@ -111,6 +112,27 @@ class AppTest {
         val label = activity.findViewById<TextView>(R.id.actvFilter)
         assertEquals("Hai", label.text.toString())
         assertEquals(ContextCompat.getColor(activity, R.color.active_text), label.currentTextColor)
+        // Reopened, the filter screen shows the current term and category
+        activity.findViewById<View>(R.id.cvFilter).performClick()
+        val reopened = Robolectric.buildActivity(FilterActivity::class.java, shadowOf(activity).nextStartedActivityForResult.intent).setup().get()
+        assertEquals("Hai", reopened.findViewById<EditText>(R.id.acetTerm).text.toString())
+        assertEquals(13, reopened.selectedCategory?.id)
+        assertEquals(13, reopened.categoryAdapter.selectedId)
+    }
+
+    @Test
+    fun filterThatMatchesNothingEmptiesTheListAndAsksNoMore() {
+        val activity = main()
+        TestServer.idleUntil { shows(activity).size == 9 }
+        activity.findViewById<View>(R.id.cvFilter).performClick()
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().putExtra("extra:term", "zzz"))
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.flContent)
+        val loading = ShowListFragment::class.java.getDeclaredField("isLoading").apply { isAccessible = true }
+        // The empty result ends the loading, with no request for page -1 or 0 after it
+        TestServer.idleUntil { !loading.getBoolean(fragment) }
+        Thread.sleep(300)
+        assertTrue(shadowOf(Looper.getMainLooper()).isIdle)
+        assertTrue(shows(activity).isEmpty())
     }
 
     @Test
