@@ -135,8 +135,8 @@ class ShowListFragment : Fragment() {
                 }
             }
         })
-        // The first page, or the page after those already held by the adapter.
-        loadNextPage()
+        // The first page, or the page after those already held by the adapter while pages remain.
+        if (nextPage != -1) loadNextPage()
     }
 
     private fun onFilterResult(result: ActivityResult) {

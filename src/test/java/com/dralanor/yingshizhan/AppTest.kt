@@ -92,6 +92,15 @@ class AppTest {
         assertEquals(25, shows(activity).size)
         assertEquals(25, shows(activity).map { it.vod_id }.distinct().size)
         assertTrue(shows(activity).none { it.type_id == 5 })
+        // Back from favourites with every page in, the list keeps its shows and asks for none
+        activity.findViewById<View>(R.id.btnFavourite).performClick()
+        idle()
+        activity.findViewById<View>(R.id.btnList).performClick()
+        idle()
+        Thread.sleep(500)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(25, shows(activity).map { it.vod_id }.distinct().size)
+        assertEquals(25, shows(activity).size)
     }
 
     @Test
