@@ -81,7 +81,7 @@ class ShowListFragment : Fragment() {
                     // The flag is cleared first or loadNextPage would return at once; a page that
                     // filters down to nothing pulls the next one straight away while pages remain.
                     isLoading = false
-                    if (nextPage != -1) loadNextPage()
+                    loadNextPage()
                 }
             }
 
@@ -136,7 +136,7 @@ class ShowListFragment : Fragment() {
             }
         })
         // The first page, or the page after those already held by the adapter while pages remain.
-        if (nextPage != -1) loadNextPage()
+        loadNextPage()
     }
 
     private fun onFilterResult(result: ActivityResult) {
@@ -185,7 +185,8 @@ class ShowListFragment : Fragment() {
     }
 
     private fun loadNextPage() {
-        if (isLoading) {
+        // Nothing is asked while a request runs or once no pages remain (nextPage -1).
+        if (isLoading || nextPage == -1) {
             return
         }
         isLoading = true
