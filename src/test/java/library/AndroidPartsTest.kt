@@ -102,6 +102,9 @@ class AndroidPartsTest {
         val pb = ProgressBar(app, null, android.R.attr.progressBarStyleHorizontal); ProgressBarUtils.setProgressAnimated(pb, 150); assertEquals(100, pb.progress)
         app.sendStickyBroadcast(Intent("x"))
         assertEquals("x", ReceiverUtils.registerExportedReceiver(app, null, IntentFilter("x"))!!.action)
+        val rc = object : BroadcastReceiver() { override fun onReceive(c: Context, i: Intent) {} }
+        ReceiverUtils.registerExportedReceiver(app, rc, IntentFilter("y"))
+        assertEquals(Context.RECEIVER_EXPORTED, Shadows.shadowOf(app).registeredReceivers.single { it.broadcastReceiver === rc }.flags)
         assertEquals("UTC", TimeZoneUtils.getUtcTimeZone().id)
         val wv = android.webkit.WebView(app); MediaFormatHeightAndWebViewUtils.clearRenderProcessClient(wv); assertNull(wv.webViewRenderProcessClient)
         val g = FrameLayout(app); val c = View(app).apply { id = 5 }; g.addView(c)
