@@ -16,11 +16,13 @@ internal class DetailOpenListener(val fragment: FavouriteFragment) : VideoProvid
     override fun onSuccess(result: VodApi.DetailResponse) {
         fragment.loadingView.visibility = View.GONE
         // Only the first detail entry is used, and it is passed through CurrentShowHolder, not the
-        // intent.
+        // intent. An empty list (a show the API no longer has, or an HTTP error) opens nothing.
         CurrentShowHolder.instance
-            .setShow(result.list[0])
+            .setShow(result.list.firstOrNull() ?: return)
+        // A fragment left before the answer came has no context, and opens nothing.
+        val context = fragment.context ?: return
         val intent = Intent(
-            fragment.requireContext(),
+            context,
             DetailActivity::class.java,
         ).setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
         fragment.startActivity(intent)
@@ -28,8 +30,9 @@ internal class DetailOpenListener(val fragment: FavouriteFragment) : VideoProvid
 
     @Suppress("NAME_SHADOWING")
     override fun onFail(t: Throwable) {
+        fragment.loadingView.visibility = View.GONE
         Toast.makeText(
-            fragment.requireContext(),
+            fragment.context ?: return,
             t.message.toString(), Toast.LENGTH_SHORT,
         ).show()
     }

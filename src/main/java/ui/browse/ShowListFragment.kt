@@ -57,6 +57,14 @@ class ShowListFragment : Fragment() {
     private val listListener: VideoProvider.Listener<VodApi.ListResponse> =
         object : VideoProvider.Listener<VodApi.ListResponse> {
             override fun onSuccess(result: VodApi.ListResponse) {
+                if (requestOutdated) {
+                    // The page of a filter replaced while it loaded is dropped, and the new
+                    // filter's first page asked.
+                    requestOutdated = false
+                    isLoading = false
+                    loadNextPage()
+                    return
+                }
                 // Shows with type_id 5 are dropped before display.
                 val shows = result.list.filter { it.type_id != 5 }
                 // -1 marks that there are no more pages to load
@@ -86,10 +94,16 @@ class ShowListFragment : Fragment() {
             }
 
             override fun onFail(t: Throwable) {
-                Toast.makeText(requireContext(), t.message.toString(), Toast.LENGTH_SHORT).show()
+                // A fragment already detached has no context to show the message in.
+                context?.let { Toast.makeText(it, t.message.toString(), Toast.LENGTH_SHORT).show() }
                 // nextPage is left as it was, so the next scroll to the bottom asks for the same
                 // page again.
                 isLoading = false
+                // A filter replaced while the request ran still gets its first page.
+                if (requestOutdated) {
+                    requestOutdated = false
+                    loadNextPage()
+                }
             }
         }
 
@@ -100,6 +114,10 @@ class ShowListFragment : Fragment() {
      * While true, loadNextPage ignores calls, so only one request runs at a time.
      */
     private var isLoading: Boolean = false
+    /**
+     * True while the running request was asked under a filter that has since been replaced.
+     */
+    private var requestOutdated: Boolean = false
     private var selectedCategory: Category? = null
     private var nextPage: Int = 1
     private var searchTerm: String = ""
@@ -181,6 +199,9 @@ class ShowListFragment : Fragment() {
             ).joinToString(" | ")
         }
         filterLabel.text = label
+        // A request still running belongs to the old filter: its answer is dropped, and this
+        // filter's first page asked then.
+        requestOutdated = isLoading
         loadNextPage()
     }
 

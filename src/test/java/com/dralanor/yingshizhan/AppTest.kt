@@ -19,6 +19,7 @@ import com.dralanor.yingshizhan.provider.video.api.VodApi
 import com.dralanor.yingshizhan.provider.video.model.Show
 import database.DatabaseHolder
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -30,6 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
+import server.VodServer
 import session.CurrentShowHolder
 import testutil.TestServer
 import ui.browse.FavouriteFragment
@@ -51,6 +53,23 @@ class AppTest {
 
     private fun shows(activity: Activity) =
         (activity.findViewById<RecyclerView>(R.id.rvList).adapter as ShowListFragment.ShowAdapter).shows
+
+    private val isLoading = ShowListFragment::class.java.getDeclaredField("isLoading").apply { isAccessible = true }
+
+    private fun loading(activity: Activity) =
+        isLoading.getBoolean((activity as MainActivity).supportFragmentManager.findFragmentById(R.id.flContent))
+
+    private fun filter(activity: Activity, term: String) {
+        activity.findViewById<View>(R.id.cvFilter).performClick()
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().putExtra("extra:term", term))
+    }
+
+    private fun offline(block: () -> Unit) = try {
+        VodServer.offline = true
+        block()
+    } finally {
+        VodServer.offline = false
+    }
 
     private fun click(list: RecyclerView, position: Int) {
         list.scrollToPosition(position)
@@ -133,15 +152,34 @@ class AppTest {
     fun filterThatMatchesNothingEmptiesTheListAndAsksNoMore() {
         val activity = main()
         TestServer.idleUntil { shows(activity).size == 9 }
-        activity.findViewById<View>(R.id.cvFilter).performClick()
-        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().putExtra("extra:term", "zzz"))
-        val fragment = activity.supportFragmentManager.findFragmentById(R.id.flContent)
-        val loading = ShowListFragment::class.java.getDeclaredField("isLoading").apply { isAccessible = true }
+        filter(activity, "zzz")
         // The empty result ends the loading, with no request for page -1 or 0 after it
-        TestServer.idleUntil { !loading.getBoolean(fragment) }
+        TestServer.idleUntil { !loading(activity) }
         Thread.sleep(300)
         assertTrue(shadowOf(Looper.getMainLooper()).isIdle)
         assertTrue(shows(activity).isEmpty())
+    }
+
+    @Test
+    fun filterAppliedWhileAnotherLoadsReplacesItsPage() {
+        val activity = main()
+        TestServer.idleUntil { shows(activity).size == 9 }
+        filter(activity, "Hai")
+        filter(activity, "Chun")
+        TestServer.idleUntil { !loading(activity) }
+        assertEquals(listOf("Chun Feng Ji"), shows(activity).map { it.vod_name })
+    }
+
+    @Test
+    fun pageThatFailsAfterTheListClosedIsDropped() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        TestServer.idleUntil { shows(controller.get()).size == 9 }
+        offline {
+            filter(controller.get(), "Hai")
+            val fragment = controller.get().supportFragmentManager.findFragmentById(R.id.flContent)
+            controller.pause().stop().destroy()
+            TestServer.idleUntil { !isLoading.getBoolean(fragment) }
+        }
     }
 
     @Test
@@ -199,6 +237,35 @@ class AppTest {
         assertEquals(DetailActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertEquals(60125L, CurrentShowHolder.instance.show!!.vod_id)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.flLoading).visibility)
+    }
+
+    @Test
+    fun favouriteDetailThatFailsIsGoneOrComesLateOpensNothing() {
+        val activity = main()
+        val db = DatabaseHolder.getInstance(activity).writableDatabase
+        for ((id, name) in listOf(60125L to "Chun Feng Ji", 1L to "Gone")) {
+            db.insert("favourite", null, ContentValues().apply { put("_id", id); put("thumbnail", System.getProperty("vod.api.url") + "poster/$id.png"); put("name", name); put("remark", "") })
+        }
+        activity.findViewById<View>(R.id.btnFavourite).performClick()
+        idle()
+        val list = activity.findViewById<RecyclerView>(R.id.rvFavourite)
+        val overlay = activity.findViewById<View>(R.id.flLoading)
+        // No connection: the overlay goes and the error shows
+        offline {
+            click(list, 0)
+            TestServer.idleUntil { overlay.visibility == View.GONE }
+        }
+        assertTrue(ShadowToast.shownToastCount() > 0)
+        // A show the API no longer has
+        click(list, 1)
+        TestServer.idleUntil { overlay.visibility == View.GONE }
+        assertNull(shadowOf(activity).nextStartedActivity)
+        // The answer comes after the user went back to the show list
+        CurrentShowHolder.instance.show = null
+        click(list, 0)
+        activity.findViewById<View>(R.id.btnList).performClick()
+        TestServer.idleUntil { CurrentShowHolder.instance.show != null }
+        assertNull(shadowOf(activity).nextStartedActivity)
     }
 
     @Test

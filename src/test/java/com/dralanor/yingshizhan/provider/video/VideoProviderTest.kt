@@ -1,6 +1,11 @@
 package com.dralanor.yingshizhan.provider.video
 
+import com.dralanor.yingshizhan.provider.video.adapter.DateAdapter
+import com.dralanor.yingshizhan.provider.video.adapter.SourceAdapter
 import com.dralanor.yingshizhan.provider.video.api.VodApi
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import java.net.URL
 import java.text.SimpleDateFormat
 import java.util.Locale
 import org.junit.Assert.assertEquals
@@ -50,6 +55,17 @@ class VideoProviderTest {
         assertEquals(row[12].toInt(), s.vod_play_url.size)
         assertEquals("EP2", s.vod_play_url[1].name)
         assertEquals("/play/${row[0]}/2.m3u8", s.vod_play_url[1].uri.path)
+    }
+
+    @Test fun nullOrNonStringDateIsNullAndTheRestParses() {
+        // VideoProvider's converter, on a page whose dates are null, true or an object in turn
+        val moshi = Moshi.Builder().add(DateAdapter()).add(SourceAdapter()).addLast(KotlinJsonAdapterFactory()).build()
+        var i = 0
+        val json = URL(System.getProperty("vod.api.url") + "v1/vod?ac=detail").readText()
+            .replace(Regex("\"vod_time\":\"[^\"]*\"")) { "\"vod_time\":" + listOf("null", "true", "{}")[i++ % 3] }
+        val r = moshi.adapter(VodApi.ListResponse::class.java).fromJson(json)!!
+        assertEquals(ids(rows, 1), r.list.map { it.vod_id })
+        assertTrue(r.list.all { it.vod_time == null })
     }
 
     @Test fun unknownIdIsEmpty() {

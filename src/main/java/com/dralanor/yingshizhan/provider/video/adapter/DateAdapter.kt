@@ -2,6 +2,7 @@ package com.dralanor.yingshizhan.provider.video.adapter
 
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.ToJson
@@ -22,6 +23,11 @@ class DateAdapter : JsonAdapter<Date?>() {
             synchronized(formatter) {
                 formatter.parse(reader.nextString())
             }
+        } catch (e: JsonDataException) {
+            // nextString leaves a null or non-string token unread; it is skipped so the reader
+            // moves on to the next field.
+            reader.skipValue()
+            null
         } catch (e: Exception) {
             null
         }

@@ -30,7 +30,7 @@ class Show(
     val vod_state: String,
     val type_id: Int,
     val vod_en: String,
-    val vod_time: Date,
+    val vod_time: Date?,
     val vod_remarks: String,
     val vod_play_from: String,
     val vod_id: Long,
