@@ -1,5 +1,6 @@
 package listener;
 
+import android.app.Activity;
 import android.view.View;
 
 import com.dralanor.yingshizhan.FilterActivity;
@@ -13,10 +14,8 @@ public final class CancelClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = FilterActivity.DEFAULT_INDEX;
-        FilterActivity filterActivity = activity;
-        // 0 is RESULT_CANCELED, so the caller receives no filter extras.
-        filterActivity.setResult(0);
-        filterActivity.finish();
+        // A cancelled result carries no filter extras.
+        activity.setResult(Activity.RESULT_CANCELED);
+        activity.finish();
     }
 }

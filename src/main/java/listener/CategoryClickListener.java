@@ -12,15 +12,13 @@ public final class CategoryClickListener implements View.OnClickListener {
     public final FilterActivity.CategoryAdapter adapter;
     public final FilterActivity.Category category;
 
-    public CategoryClickListener(FilterActivity.CategoryAdapter categoryAdapter, FilterActivity.Category category, int i) {
+    public CategoryClickListener(FilterActivity.CategoryAdapter categoryAdapter, FilterActivity.Category category, int position) {
         adapter = categoryAdapter;
         this.category = category;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        FilterActivity.CategoryAdapter categoryAdapter = adapter;
-        FilterActivity.Category category = this.category;
-        categoryAdapter.listener.onCategoryClick(category);
+        adapter.listener.onCategoryClick(category);
     }
 }

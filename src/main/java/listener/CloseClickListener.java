@@ -16,7 +16,6 @@ public final class CloseClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = DetailActivity.DEFAULT_INDEX;
         activity.finish();
     }
 }

@@ -1,5 +1,6 @@
 package listener;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -18,12 +19,10 @@ public final class ConfirmClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = FilterActivity.DEFAULT_INDEX;
-        FilterActivity filterActivity = activity;
         // String.valueOf turns a null text into "null", so extra:term is never null.
-        Intent putExtra = new Intent().putExtra("extra:type", filterActivity.selectedCategory).putExtra("extra:term", String.valueOf(searchField.getText()));
-        // -1 is RESULT_OK; the caller gets the selected category and typed term.
-        filterActivity.setResult(-1, putExtra);
-        filterActivity.finish();
+        Intent data = new Intent().putExtra("extra:type", activity.selectedCategory).putExtra("extra:term", String.valueOf(searchField.getText()));
+        // The caller gets the selected category and typed term.
+        activity.setResult(Activity.RESULT_OK, data);
+        activity.finish();
     }
 }

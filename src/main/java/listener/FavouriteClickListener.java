@@ -21,43 +21,38 @@ public final class FavouriteClickListener implements View.OnClickListener {
     public final String remark;
 
     public FavouriteClickListener(DetailActivity detailActivity, Show show,
-                                  String string) {
+                                  String remark) {
         activity = detailActivity;
         this.show = show;
-        remark = string;
+        this.remark = remark;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = DetailActivity.DEFAULT_INDEX;
-        DetailActivity detailActivity = activity;
-        String str = remark;
         // The new state is the opposite of the activity's flag; the flag is only updated after the
         // database write.
-        boolean z = !detailActivity.isFavourite;
-        Show show = this.show;
-        if (z) {
+        boolean favourite = !activity.isFavourite;
+        if (favourite) {
             long vodId = show.getVod_id();
             String thumbnail = show.getVod_pic();
             String name = show.getVod_name();
-            SQLiteDatabase writableDatabase = DatabaseHolder.Companion.getInstance(detailActivity).getWritableDatabase();
+            SQLiteDatabase writableDatabase = DatabaseHolder.Companion.getInstance(activity).getWritableDatabase();
             ContentValues values = new ContentValues();
             // Rows are keyed by the video id, along with the picture, name and remark.
-            values.put("_id", Long.valueOf(vodId));
+            values.put("_id", vodId);
             values.put("thumbnail", thumbnail);
             values.put("name", name);
-            values.put("remark", str);
+            values.put("remark", remark);
             writableDatabase.insert("favourite", null, values);
-            // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(detailActivity, R.string.收藏成功, 0).show();
+            Toast.makeText(activity, R.string.收藏成功, Toast.LENGTH_SHORT).show();
         } else {
             long vodId = show.getVod_id();
-            DatabaseHolder.Companion.getInstance(detailActivity).getWritableDatabase()
+            DatabaseHolder.Companion.getInstance(activity).getWritableDatabase()
                     .delete("favourite", "_id LIKE ?", new String[]{String.valueOf(vodId)});
-            Toast.makeText(detailActivity, R.string.取消收藏成功, 0).show();
+            Toast.makeText(activity, R.string.取消收藏成功, Toast.LENGTH_SHORT).show();
         }
-        detailActivity.isFavourite = z;
+        activity.isFavourite = favourite;
         // Called after the flag changes so the colour reflects the new state.
-        detailActivity.updateFavouriteColor();
+        activity.updateFavouriteColor();
     }
 }

@@ -10,20 +10,18 @@ import com.dralanor.yingshizhan.provider.video.model.Source;
  * captured when the listener was made.
  */
 public final class SourceClickListener implements View.OnClickListener {
-    public final DetailActivity.SourceAdapter2 adapter;
+    public final DetailActivity.SourceAdapter adapter;
     public final Source source;
     public final int position;
 
-    public SourceClickListener(DetailActivity.SourceAdapter2 sourceAdapter2, Source source, int i) {
-        adapter = sourceAdapter2;
+    public SourceClickListener(DetailActivity.SourceAdapter sourceAdapter, Source source, int position) {
+        adapter = sourceAdapter;
         this.source = source;
-        position = i;
+        this.position = position;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        DetailActivity.SourceAdapter2 sourceAdapter2 = adapter;
-        Source source = this.source;
-        sourceAdapter2.listener.onSourceClick(source, position);
+        adapter.listener.onSourceClick(source, position);
     }
 }

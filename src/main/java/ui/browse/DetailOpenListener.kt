@@ -28,7 +28,6 @@ internal class DetailOpenListener(val fragment: FavouriteFragment) : VideoProvid
         fragment.startActivity(intent)
     }
 
-    @Suppress("NAME_SHADOWING")
     override fun onFail(t: Throwable) {
         fragment.loadingView.visibility = View.GONE
         Toast.makeText(

@@ -89,7 +89,6 @@ class FavouriteFragment : Fragment() {
             return favourites.size
         }
 
-        @Suppress("NAME_SHADOWING")
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val viewHolder = holder as FavouriteViewHolder
             val favourite = favourites[position]

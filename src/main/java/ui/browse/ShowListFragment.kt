@@ -240,7 +240,6 @@ class ShowListFragment : Fragment() {
             return ShowViewHolder(view)
         }
 
-        @Suppress("NAME_SHADOWING")
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val viewHolder = holder as ShowViewHolder
             val show = shows[position]

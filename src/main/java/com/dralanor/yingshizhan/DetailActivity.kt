@@ -75,8 +75,7 @@ class DetailActivity : AppCompatActivity() {
             updateFavouriteColor()
             cardFavourite.setOnClickListener(FavouriteClickListener(this, show, summary))
 
-            var language = (if (show.vod_lang.isBlank()) null else show.vod_lang) ?: ""
-            if (language == "") language = ""
+            val language = (if (show.vod_lang.isBlank()) null else show.vod_lang) ?: ""
             actvName.setText(show.vod_name)
             actvRemark.text = summary
             if (actvRemark.text.isNullOrBlank()) actvRemark.setVisibility(View.GONE)
@@ -119,7 +118,7 @@ class DetailActivity : AppCompatActivity() {
             }
 
             rvSource.setLayoutManager(GridLayoutManager(this, 4))
-            rvSource.setAdapter(SourceAdapter2(show.vod_play_url, object : SourceAdapter2.OnSourceClickListener {
+            rvSource.setAdapter(SourceAdapter(show.vod_play_url, object : SourceAdapter.OnSourceClickListener {
 
                 override fun onSourceClick(source: Source, position: Int) {
                     startActivity(Intent(this@DetailActivity, PlayerActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP).putExtra("key:item_index", position))
@@ -131,7 +130,7 @@ class DetailActivity : AppCompatActivity() {
         }
     }
     
-    class SourceAdapter2(val sources: List<Source>, @JvmField val listener: OnSourceClickListener?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    class SourceAdapter(val sources: List<Source>, @JvmField val listener: OnSourceClickListener?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         interface OnSourceClickListener {
             fun onSourceClick(source: Source, position: Int)
