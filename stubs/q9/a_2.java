@@ -5,7 +5,6 @@ import android.widget.FrameLayout;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 public class a_2 extends FrameLayout {
-    public static int f;
     public final Function0<Unit> c;
     public a_2(Context context, Function0<Unit> c) {
         super(context);

@@ -16,17 +16,17 @@ import events.EventNotifier;
  */
 public final class DataCollectionConfig {
     public final boolean dataCollectionEnabled;
-    public final EventNotifier store;
+    public final EventNotifier notifier;
     public final Context storage;
 
     public DataCollectionConfig(Context context, String name, EventNotifier notifier) {
         // Use device-protected storage where the platform supports it
-        Context createFrom = Build.VERSION.SDK_INT >= 24 ? DeviceStorageHelper.Api24.createFrom(context) : context;
-        storage = createFrom;
+        Context storageContext = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? DeviceStorageHelper.Api24.createFrom(context) : context;
+        storage = storageContext;
         // The file name includes the given name, so each name keeps its own stored setting.
-        SharedPreferences sharedPreferences = createFrom.getSharedPreferences("com.google.firebase.common.prefs:" + name, 0);
-        store = notifier;
-        dataCollectionEnabled = readAutoDataCollectionEnabled(sharedPreferences, createFrom);
+        SharedPreferences sharedPreferences = storageContext.getSharedPreferences("com.google.firebase.common.prefs:" + name, Context.MODE_PRIVATE);
+        this.notifier = notifier;
+        dataCollectionEnabled = readAutoDataCollectionEnabled(sharedPreferences, storageContext);
     }
 
     private boolean readAutoDataCollectionEnabled(SharedPreferences sp, Context context) {
@@ -37,8 +37,8 @@ public final class DataCollectionConfig {
             try {
                 PackageManager packageManager = context.getPackageManager();
                 if (packageManager != null) {
-                    // 128 is PackageManager.GET_META_DATA; without it metaData is not filled in.
-                    ApplicationInfo applicationInfo = packageManager.getApplicationInfo(context.getPackageName(), 128);
+                    // Without GET_META_DATA, metaData is not filled in.
+                    ApplicationInfo applicationInfo = packageManager.getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
                     if (applicationInfo != null) {
                         BaseBundle bundle = applicationInfo.metaData;
                         if (bundle != null && bundle.containsKey("firebase_data_collection_default_enabled")) {

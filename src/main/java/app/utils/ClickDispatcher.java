@@ -25,8 +25,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             default:
                 q9.a_2 holder = (q9.a_2) this.container;
-                final int i = q9.a_2.f;
-
                 holder.c.invoke();
         }
     }

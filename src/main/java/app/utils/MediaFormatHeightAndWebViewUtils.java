@@ -6,7 +6,7 @@ import android.webkit.WebView;
 public final class MediaFormatHeightAndWebViewUtils {
 
     public static int getHeight(MediaFormat format) {
-        return format.getInteger("height", -1);
+        return format.getInteger(MediaFormat.KEY_HEIGHT, -1);
     }
 
     public static void clearRenderProcessClient(WebView webView) {

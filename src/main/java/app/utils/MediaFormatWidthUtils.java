@@ -6,6 +6,6 @@ public final class MediaFormatWidthUtils {
 
     public static int getWidth(MediaFormat format) {
         // Returns -1 instead of throwing when the key is absent.
-        return format.getInteger("width", -1);
+        return format.getInteger(MediaFormat.KEY_WIDTH, -1);
     }
 }

@@ -11,7 +11,7 @@ public final class ReceiverUtils {
      * Returns the current sticky broadcast matching the filter, or null if there is none.
      */
     public static Intent registerExportedReceiver(Context context, BroadcastReceiver receiver, IntentFilter intentFilter) {
-        // 2 == Context.RECEIVER_EXPORTED, so broadcasts from other apps arrive too
-        return context.registerReceiver(receiver, intentFilter, 2);
+        // Exported, so broadcasts from other apps arrive too
+        return context.registerReceiver(receiver, intentFilter, Context.RECEIVER_EXPORTED);
     }
 }

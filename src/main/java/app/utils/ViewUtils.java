@@ -6,7 +6,6 @@ public final class ViewUtils {
 
     public static View findViewById(int id, View view) {
         // Throws IllegalArgumentException when no view has this id, so the result is never null.
-        View foundView = view.requireViewById(id);
-        return foundView;
+        return view.requireViewById(id);
     }
 }

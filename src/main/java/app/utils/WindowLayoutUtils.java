@@ -8,7 +8,6 @@ public final class WindowLayoutUtils {
      * The mode takes effect only once these params are applied to a window.
      */
     public static void enableShortEdgesCutout(WindowManager.LayoutParams params) {
-        // 1 == LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
-        params.layoutInDisplayCutoutMode = 1;
+        params.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
     }
 }
