@@ -84,20 +84,17 @@ public final class f0_2 implements com.applovin.exoplayer2.l.p.a_2, NativeAd.OnN
 
     @Override
     public final void invoke(Object listener) {
-        int c = this.c;
-        Object e = this.e;
-        Object d = this.d;
-        switch (c) {
+        switch (this.c) {
             case 0:
-                a_2.u((b_2.a_2) d, (an.a_2) e, (b_2) listener);
+                a_2.u((b_2.a_2) this.d, (an.a_2) this.e, (b_2) listener);
                 return;
             case 3:
-                DefaultAnalyticsCollector.g((AnalyticsListener.EventTime) d, (TrackSelectionParameters) e,
+                DefaultAnalyticsCollector.g((AnalyticsListener.EventTime) this.d, (TrackSelectionParameters) this.e,
                         (AnalyticsListener) listener);
                 return;
             // Any kind other than 0 and 3 ends here, with e treated as Tracks.
             default:
-                DefaultAnalyticsCollector.Z((AnalyticsListener.EventTime) d, (Tracks) e, (AnalyticsListener) listener);
+                DefaultAnalyticsCollector.Z((AnalyticsListener.EventTime) this.d, (Tracks) this.e, (AnalyticsListener) listener);
                 return;
         }
     }

@@ -94,15 +94,12 @@ public final class f_2 implements com.applovin.exoplayer2.l.p.a_2, ListenerSet.E
 
     @Override
     public final void invoke(Object listener) {
-        int c = this.c;
-        int d = this.d;
-        Object e = this.e;
-        switch (c) {
+        switch (this.c) {
             case 0:
-                a_2.n((b_2.a_2) e, d, (b_2) listener);
+                a_2.n((b_2.a_2) this.e, this.d, (b_2) listener);
                 return;
             default:
-                DefaultAnalyticsCollector.Y((AnalyticsListener.EventTime) e, d, (AnalyticsListener) listener);
+                DefaultAnalyticsCollector.Y((AnalyticsListener.EventTime) this.e, this.d, (AnalyticsListener) listener);
                 return;
         }
     }

@@ -53,20 +53,17 @@ public final class g_2 implements com.applovin.exoplayer2.l.p.a_2, ListenerSet.E
 
     @Override
     public final void invoke(Object listener) {
-        int c = this.c;
-        Object e = this.e;
-        Object d = this.d;
-        switch (c) {
+        switch (this.c) {
             case 0:
-                a_2.V((b_2.a_2) d, (ac_2) e, (b_2) listener);
+                a_2.V((b_2.a_2) this.d, (ac_2) this.e, (b_2) listener);
                 return;
             case 1:
-                DefaultAnalyticsCollector.O((AnalyticsListener.EventTime) d, (MediaMetadata) e,
+                DefaultAnalyticsCollector.O((AnalyticsListener.EventTime) this.d, (MediaMetadata) this.e,
                         (AnalyticsListener) listener);
                 return;
             // Any kind other than 0 and 1 ends here, with e treated as a String.
             default:
-                DefaultAnalyticsCollector.m0((AnalyticsListener.EventTime) d, (String) e,
+                DefaultAnalyticsCollector.m0((AnalyticsListener.EventTime) this.d, (String) this.e,
                         (AnalyticsListener) listener);
                 return;
         }

@@ -37,22 +37,19 @@ public final class i_2 implements com.applovin.exoplayer2.l.p.a_2, ListenerSet.E
      */
     @Override // com.yandex.mobile.ads.impl.h60.a_2
     public final void invoke(Object listener) {
-        int c = this.c;
-        Object e = this.e;
-        Object d = this.d;
-        switch (c) {
+        switch (this.c) {
             case 0:
-                a_2.d0((b_2.a_2) d, (com.applovin.exoplayer2.g.a_2) e, (b_2) listener);
+                a_2.d0((b_2.a_2) this.d, (com.applovin.exoplayer2.g.a_2) this.e, (b_2) listener);
                 return;
             case 1:
-                DefaultAnalyticsCollector.N((AnalyticsListener.EventTime) d, (CueGroup) e,
+                DefaultAnalyticsCollector.N((AnalyticsListener.EventTime) this.d, (CueGroup) this.e,
                         (AnalyticsListener) listener);
                 return;
             case 3:
-                km.g0((i8_2.a_2) d, (cl) e, (i8_2) listener);
+                km.g0((i8_2.a_2) this.d, (cl) this.e, (i8_2) listener);
                 return;
             default:
-                km.A((i8_2.a_2) d, (String) e, (i8_2) listener);
+                km.A((i8_2.a_2) this.d, (String) this.e, (i8_2) listener);
                 return;
         }
     }

@@ -24,15 +24,12 @@ public final class j0_2 implements com.applovin.exoplayer2.l.p.a_2, ListenerSet.
 
     @Override
     public final void invoke(Object listener) {
-        int c = this.c;
-        Object e = this.e;
-        Object d = this.d;
-        switch (c) {
+        switch (this.c) {
             case 0:
-                a_2.G((b_2.a_2) d, (com.applovin.exoplayer2.c.e_2) e, (b_2) listener);
+                a_2.G((b_2.a_2) this.d, (com.applovin.exoplayer2.c.e_2) this.e, (b_2) listener);
                 return;
             default:
-                DefaultAnalyticsCollector.l0((AnalyticsListener.EventTime) d, (DecoderCounters) e,
+                DefaultAnalyticsCollector.l0((AnalyticsListener.EventTime) this.d, (DecoderCounters) this.e,
                         (AnalyticsListener) listener);
                 return;
         }

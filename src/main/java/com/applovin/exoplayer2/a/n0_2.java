@@ -33,17 +33,12 @@ public final class n0_2 implements com.applovin.exoplayer2.l.p.a_2, ListenerSet.
 
     @Override
     public final void invoke(Object listener) {
-        int c = this.c;
-        Object g = this.g;
-        String s = this.d;
-        long l = this.e;
-        long l1 = this.f;
-        switch (c) {
+        switch (this.c) {
             case 0:
-                a_2.t((b_2.a_2) g, s, l, l1, (b_2) listener);
+                a_2.t((b_2.a_2) this.g, this.d, this.e, this.f, (b_2) listener);
                 return;
             default:
-                DefaultAnalyticsCollector.R((AnalyticsListener.EventTime) g, s, l, l1, (AnalyticsListener) listener);
+                DefaultAnalyticsCollector.R((AnalyticsListener.EventTime) this.g, this.d, this.e, this.f, (AnalyticsListener) listener);
                 return;
         }
     }

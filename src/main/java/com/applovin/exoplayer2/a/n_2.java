@@ -30,23 +30,20 @@ public final class n_2 implements com.applovin.exoplayer2.l.p.a_2, ListenerSet.E
 
     @Override // com.yandex.mobile.ads.impl.h60.a_2
     public final void invoke(Object listener) {
-        int c = this.c;
-        Object e = this.e;
-        Object d = this.d;
-        switch (c) {
+        switch (this.c) {
             case 0:
-                a_2.g0((b_2.a_2) d, (ak) e, (b_2) listener);
+                a_2.g0((b_2.a_2) this.d, (ak) this.e, (b_2) listener);
                 return;
             case 1:
-                a_2.c((b_2.a_2) d, (String) e, (b_2) listener);
+                a_2.c((b_2.a_2) this.d, (String) this.e, (b_2) listener);
                 return;
             case 2:
-                DefaultAnalyticsCollector.Q((AnalyticsListener.EventTime) d, (Exception) e,
+                DefaultAnalyticsCollector.Q((AnalyticsListener.EventTime) this.d, (Exception) this.e,
                         (AnalyticsListener) listener);
                 return;
             // Any kind above 2 ends here, with e treated as po0.
             default:
-                km.M((i8_2.a_2) d, (po0) e, (i8_2) listener);
+                km.M((i8_2.a_2) this.d, (po0) this.e, (i8_2) listener);
                 return;
         }
     }

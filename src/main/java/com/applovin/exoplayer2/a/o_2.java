@@ -24,15 +24,12 @@ public final class o_2 implements com.applovin.exoplayer2.l.p.a_2, h60.a_2 {
 
     @Override // com.yandex.mobile.ads.impl.h60.a_2
     public final void invoke(Object listener) {
-        int c = this.c;
-        boolean d = this.d;
-        Object e = this.e;
-        switch (c) {
+        switch (this.c) {
             case 0:
-                a_2.O((b_2.a_2) e, d, (b_2) listener);
+                a_2.O((b_2.a_2) this.e, this.d, (b_2) listener);
                 return;
             default:
-                km.G((i8_2.a_2) e, d, (i8_2) listener);
+                km.G((i8_2.a_2) this.e, this.d, (i8_2) listener);
                 return;
         }
     }

@@ -43,20 +43,17 @@ public final class q0_2 implements com.applovin.exoplayer2.l.p.a_2, DefaultTrack
 
     @Override // com.yandex.mobile.ads.impl.h60.a_2
     public final void invoke(Object listener) {
-        int c = this.c;
-        Object e = this.e;
-        Object d = this.d;
-        switch (c) {
+        switch (this.c) {
             case 0:
-                a_2.j0((b_2.a_2) d, (com.applovin.exoplayer2.c.e_2) e, (b_2) listener);
+                a_2.j0((b_2.a_2) this.d, (com.applovin.exoplayer2.c.e_2) this.e, (b_2) listener);
                 return;
             // The switch matches by value, so kind 3 still reaches its own case even though it is
             // listed last. Every kind other than 0 and 3 lands here.
             default:
-                km.m((i8_2.a_2) d, (yl) e, (i8_2) listener);
+                km.m((i8_2.a_2) this.d, (yl) this.e, (i8_2) listener);
                 return;
             case 3:
-                km.E((i8_2.a_2) d, (ca0) e, (i8_2) listener);
+                km.E((i8_2.a_2) this.d, (ca0) this.e, (i8_2) listener);
                 return;
         }
     }

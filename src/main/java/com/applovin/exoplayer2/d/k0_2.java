@@ -56,7 +56,7 @@ public final class k0_2 implements h_2.a_2, com.applovin.exoplayer2.e.l_2, com.c
     /**
      * c is final, so the branch chosen here holds for the whole life of the instance.
      */
-    public k0_2(int n) {        this.c = n;
+    public k0_2(int kind) {        this.c = kind;
     }
     @Override        public final com.applovin.exoplayer2.e.h_2[] createExtractors_2() {
         return com.applovin.exoplayer2.e.j.a_2.d();
@@ -80,7 +80,6 @@ public final class k0_2 implements h_2.a_2, com.applovin.exoplayer2.e.l_2, com.c
                 
                 // A false argument does nothing. Only true can start tracking.
                 if (z) {
-                    final TrackingManager manager = TrackingManager.INSTANCE;
                     if (!CrashGuard.isBlocked(TrackingManager.class)) {
                         try {
                             // enabled is set before start(), so it stays true even when start()
@@ -160,31 +159,31 @@ public final class k0_2 implements h_2.a_2, com.applovin.exoplayer2.e.l_2, com.c
                 return intValue >= 0;
             }
             case 23: {
-                final int intValue2 = (int)o;
+                final int intValue = (int)o;
                 final Schema schema = NamedListModel.SCHEMA;
-                return intValue2 >= 0;
+                return intValue >= 0;
             }
             case 22: {
-                final String s2 = (String)o;
+                final String s = (String)o;
                 final Schema schema = NamedListModel.SCHEMA;
-                KotlinUtils.checkNotNull(s2, "it");
-                return s2.length() >= 1;
+                KotlinUtils.checkNotNull(s, "it");
+                return s.length() >= 1;
             }
             case 18: {
-                final int intValue3 = (int)o;
+                final int intValue = (int)o;
                 final TypedValue<Integer> defaultValue = IntervalModel.DEFAULT_VALUE;
-                return intValue3 >= 0;
+                return intValue >= 0;
             }
             case 17: {
-                final String s3 = (String)o;
+                final String s = (String)o;
                 final Schema schema = TextListModel.SCHEMA;
-                KotlinUtils.checkNotNull(s3, "it");
-                return s3.length() >= 1;
+                KotlinUtils.checkNotNull(s, "it");
+                return s.length() >= 1;
             }
             case 15: {
-                final int intValue4 = (int)o;
+                final int intValue = (int)o;
                 final k0_2 validator = OffsetModel.VALUE_VALIDATOR;
-                return intValue4 >= 0;
+                return intValue >= 0;
             }
             case 13: {
                 // Both ends are inclusive: 0.0 and 1.0 pass, -0.01 and 1.01 fail, and NaN fails
@@ -194,25 +193,25 @@ public final class k0_2 implements h_2.a_2, com.applovin.exoplayer2.e.l_2, com.c
                 return doubleValue >= 0.0 && doubleValue <= 1.0;
             }
             case 12: {
-                final int intValue5 = (int)o;
+                final int intValue = (int)o;
                 final TypedValue<Boolean> defaultValue = ToggleModel.DEFAULT_VALUE;
-                return intValue5 >= 0;
+                return intValue >= 0;
             }
             case 10: {
-                final String s5 = (String)o;
+                final String s = (String)o;
                 final TypedValue<Schema.Mode> defaultValue = LabelModel.DEFAULT_VALUE;
-                KotlinUtils.checkNotNull(s5, "it");
-                return s5.length() >= 1;
+                KotlinUtils.checkNotNull(s, "it");
+                return s.length() >= 1;
             }
             case 9: {
-                final int intValue6 = (int)o;
+                final int intValue = (int)o;
                 final TypedValue<Integer> defaultValue = CounterModel.DEFAULT_VALUE;
-                return intValue6 >= 0;
+                return intValue >= 0;
             }
             case 8: {
-                final String s6 = (String)o;
-                KotlinUtils.checkNotNull(s6, "it");
-                return s6.length() > 0;
+                final String s = (String)o;
+                KotlinUtils.checkNotNull(s, "it");
+                return s.length() > 0;
             }        }
     }    @Override
     public final Bundleable fromBundle(final Bundle bundle) {

@@ -33,7 +33,6 @@ import flags.Flag;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import model.CollectionModel;
 import model.ContainerModel;
@@ -70,8 +69,8 @@ import values.TypedValue;
  */
 public final class w_2 implements com.applovin.exoplayer2.l.h_2, com.applovin.exoplayer2.e.l_2, com.applovin.exoplayer2.g_2.a_2, com.facebook.internal.e_2.a_2, Bundleable.Creator, ExtractorsFactory, HlsExtractorFactory, RegistrarProcessor, EventSource.Listener, Flag, ValueValidator, ListValidator {
     public final int c;
-    public w_2(int n) {
-        this.c = n;
+    public w_2(int kind) {
+        this.c = kind;
     }
 
     @Override        public final HlsMediaChunkExtractor createExtractor(final Uri uri, final Format format, final List list, final TimestampAdjuster timestampAdjuster, final Map map, final ExtractorInput extractorInput, final PlayerId playerId) {
@@ -151,7 +150,6 @@ public final class w_2 implements com.applovin.exoplayer2.l.h_2, com.applovin.ex
     public final void d(final boolean b) {
         // false does nothing. Only true can run startup.
         if (b) {
-            final AtomicBoolean started = Initializer.STARTED;
             final Class<Initializer> initializerClass = Initializer.class;
             // Runs the startup sequence only once; failures go to the crash guard instead of propagating.
             synchronized (initializerClass) {
@@ -201,18 +199,18 @@ public final class w_2 implements com.applovin.exoplayer2.l.h_2, com.applovin.ex
                 KotlinUtils.checkNotNull(s, "it");
                 return s.length() >= 1;
             }            case 22: {
-                final String s2 = (String)o;
+                final String s = (String)o;
                 final com.applovin.exoplayer2.d0_2 entry = KeyModel.ENTRY;
-                KotlinUtils.checkNotNull(s2, "it");
-                return s2.length() >= 1;
+                KotlinUtils.checkNotNull(s, "it");
+                return s.length() >= 1;
             }            case 19: {
-                final int intValue2 = (int)o;
+                final int intValue = (int)o;
                 final Schema schema = StackModel.SCHEMA;
-                return intValue2 >= 0;
+                return intValue >= 0;
             }            case 13: {
-                final int intValue3 = (int)o;
+                final int intValue = (int)o;
                 final TypedValue<Integer> defaultValue = LimitModel.DEFAULT_VALUE;
-                return intValue3 >= 0;
+                return intValue >= 0;
             }
         }
     }    @Override

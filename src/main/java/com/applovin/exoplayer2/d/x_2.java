@@ -56,8 +56,8 @@ import values.TypedValue;
  */
 public final class x_2 implements com.applovin.exoplayer2.l.h_2, com.applovin.exoplayer2.e.l_2, com.applovin.exoplayer2.g_2.a_2, com.appodeal.ads.segments.b_2, Bundleable.Creator, ListenerSet.Event, ListenerSet.IterationFinishedEvent, ExtractorsFactory, ProgressiveMediaExtractor.Factory, ValueValidator, ListValidator {
     public final int c;
-    public x_2(int n) {
-        this.c = n;
+    public x_2(int kind) {
+        this.c = kind;
     }
 
     @Override        public final com.applovin.exoplayer2.e.h_2[] createExtractors_2() {
@@ -104,9 +104,9 @@ public final class x_2 implements com.applovin.exoplayer2.l.h_2, com.applovin.ex
             }            case 21: {
                 // Unlike the other integer branches, zero is rejected here. 1 passes, and 0 and -1
                 // fail.
-                final int intValue2 = (int)o;
+                final int intValue = (int)o;
                 final Schema schema = CountedListModel.SCHEMA;
-                return intValue2 > 0;
+                return intValue > 0;
             }            case 20: {
                 // Only non-empty strings pass. "" fails and "a" passes.
                 final String s = (String)o;
@@ -114,18 +114,18 @@ public final class x_2 implements com.applovin.exoplayer2.l.h_2, com.applovin.ex
                 KotlinUtils.checkNotNull(s, "it");
                 return s.length() >= 1;
             }            case 14: {
-                final int intValue3 = (int)o;
+                final int intValue = (int)o;
                 final Schema schema = ContainerModel.SCHEMA;
-                return intValue3 >= 0;
+                return intValue >= 0;
             }            case 10: {
-                final String s2 = (String)o;
+                final String s = (String)o;
                 final com.applovin.exoplayer2.d0_2 entry = ReferenceModel.Target.ENTRY;
-                KotlinUtils.checkNotNull(s2, "it");
-                return s2.length() >= 1;
+                KotlinUtils.checkNotNull(s, "it");
+                return s.length() >= 1;
             }            case 9: {
-                final int intValue4 = (int)o;
+                final int intValue = (int)o;
                 final TypedValue<Integer> defaultValue = LimitModel.DEFAULT_VALUE;
-                return intValue4 >= 0;
+                return intValue >= 0;
             }
         }
     }    @Override
