@@ -61,23 +61,23 @@ public class AdHelpers implements InstanceFactory {
      * Codes 3, 5 and 6 map to 128, 256 and 512, not the next bits; codes outside 1..6 throw
      * NullPointerException.
      */
-    public static int toAdTypeFlag(int i) {
-        if (i == 1) {
+    public static int toAdTypeFlag(int adType) {
+        if (adType == 1) {
             return 1;
         }
-        if (i == 2) {
+        if (adType == 2) {
             return 2;
         }
-        if (i == 3) {
+        if (adType == 3) {
             return 128;
         }
-        if (i == 4) {
+        if (adType == 4) {
             return 4;
         }
-        if (i == 5) {
+        if (adType == 5) {
             return 256;
         }
-        if (i == 6) {
+        if (adType == 6) {
             return 512;
         }
         throw null;
@@ -102,74 +102,74 @@ public class AdHelpers implements InstanceFactory {
         }
     }
 
-    public static String getAdTypeTitle(int i) {
-        if (i == 1) {
+    public static String getAdTypeTitle(int adType) {
+        if (adType == 1) {
             return "Interstitial";
         }
-        if (i == 2) {
+        if (adType == 2) {
             return "Video interstitial";
         }
-        if (i == 3) {
+        if (adType == 3) {
             return "Rewarded video";
         }
-        if (i == 4) {
+        if (adType == 4) {
             return "Banner";
         }
-        if (i == 5) {
+        if (adType == 5) {
             return "MREC";
         }
-        if (i == 6) {
+        if (adType == 6) {
             return "Native ad";
         }
         throw null;
     }
 
-    // Last element of the progression from i towards i2 with step i3.
-    public static final int alignToStep(int i, int i2, int i3) {
-        if (i3 > 0) {
-            if (i < i2) {
+    // Last element of the progression from start towards end with the given step.
+    public static final int alignToStep(int start, int end, int step) {
+        if (step > 0) {
+            if (start < end) {
                 // Java's % keeps the dividend's sign, so negative remainders are shifted into [0,
                 // step).
-                int i4 = (i2 % i3);
-                if (i4 < 0) {
-                    i4 += i3;
+                int endRemainder = end % step;
+                if (endRemainder < 0) {
+                    endRemainder += step;
                 }
-                int i5 = (i % i3);
-                if (i5 < 0) {
-                    i5 += i3;
+                int startRemainder = start % step;
+                if (startRemainder < 0) {
+                    startRemainder += step;
                 }
-                int i6 = (i4 - i5) % i3;
-                // E.g. i=0, i2=10, step 3: 10%3=1, 0%3=0, result 10-1=9, the last of 0,3,6,9.
-                return i2 - (i6 < 0 ? i6 + i3 : i6);
+                int difference = (endRemainder - startRemainder) % step;
+                // E.g. start 0, end 10, step 3: 10%3=1, 0%3=0, result 10-1=9, the last of 0,3,6,9.
+                return end - (difference < 0 ? difference + step : difference);
             }
-        } else if (i3 >= 0) {
+        } else if (step >= 0) {
             throw new IllegalArgumentException("Step is zero.");
         } else {
-            if (i > i2) {
-                int i7 = -i3;
-                int i8 = (i % i7);
-                if (i8 < 0) {
-                    i8 += i7;
+            if (start > end) {
+                int stepSize = -step;
+                int startRemainder = start % stepSize;
+                if (startRemainder < 0) {
+                    startRemainder += stepSize;
                 }
-                int i9 = (i2 % i7);
-                if (i9 < 0) {
-                    i9 += i7;
+                int endRemainder = end % stepSize;
+                if (endRemainder < 0) {
+                    endRemainder += stepSize;
                 }
-                int i10 = (i8 - i9) % i7;
-                // E.g. i=10, i2=0, step -3: 10%3=1, 0%3=0, result 0+1=1, the last of 10,7,4,1.
-                return i2 + (i10 < 0 ? i10 + i7 : i10);
+                int difference = (startRemainder - endRemainder) % stepSize;
+                // E.g. start 10, end 0, step -3: 10%3=1, 0%3=0, result 0+1=1, the last of 10,7,4,1.
+                return end + (difference < 0 ? difference + stepSize : difference);
             }
         }
-        return i2;
+        return end;
     }
 
-    public static final int roundToInt(float f) {
+    public static final int roundToInt(float value) {
         // Math.round would turn NaN into 0, so it is rejected; infinities still clamp to the int
         // range.
-        if (Float.isNaN(f)) {
+        if (Float.isNaN(value)) {
             throw new IllegalArgumentException("Cannot round NaN value.");
         }
-        return Math.round(f);
+        return Math.round(value);
     }
 
     @Override

@@ -67,13 +67,13 @@ public class SegmentFilters {
     }
 
     public static final void logSegmentSet(w_2 segmentSet) {
-        StringBuilder m =
+        StringBuilder message =
                 f_2.b("matched segment #");
-        m.append(segmentSet.a);
-        m.append(" (default - ");
-        m.append(segmentSet.a == -1L);
-        m.append("): ");
-        m.append(segmentSet.b.a);
-        Log.log("Segment", "Set", m.toString());
+        message.append(segmentSet.a);
+        message.append(" (default - ");
+        message.append(segmentSet.a == -1L);
+        message.append("): ");
+        message.append(segmentSet.b.a);
+        Log.log("Segment", "Set", message.toString());
     }
 }
