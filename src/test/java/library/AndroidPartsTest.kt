@@ -45,7 +45,7 @@ import com.applovin.exoplayer2.d.k0_2 as K
 import com.ironsource.environment.c.b_2 as Extra
 import com.ironsource.mediationsdk.c.a_2 as Args
 
-/** Jobs 8 to 20 where Android behaviour is needed. */
+/** The library parts where Android behaviour is needed. */
 @RunWith(RobolectricTestRunner::class)
 class AndroidPartsTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -52,7 +52,7 @@ import com.yandex.mobile.ads.rewarded.a_2 as Rw
 import io.sentry.android.core.c_2 as Sc
 import io.sentry.android.core.o_2 as So
 
-/** Jobs 15 to 19 without Android; job 19: dispatchers pick the branch by kind and hand their values on. */
+/** The SDK callbacks without Android: dispatchers pick the branch by kind and hand their values on. */
 class CallbacksTest {
     private val ms = mutableListOf<MockedStatic<*>>()
     private fun <C> st(c: Class<C>) = mockStatic(c).also { ms += it }

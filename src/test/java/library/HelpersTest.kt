@@ -28,7 +28,7 @@ import com.appodeal.ads.segments.g_2 as G
 
 fun npe(f: () -> Unit) = assertThrows(NullPointerException::class.java) { f() }
 
-/** Jobs 10 to 14: rules of the helpers and validators. */
+/** Rules of the helpers and validators. */
 class HelpersTest {
     @Test fun adTypeFlagNameAndTitleTables() {
         assertEquals(listOf(1, 2, 128, 4, 256, 512), (1..6).map(::toAdTypeFlag))

@@ -37,7 +37,7 @@ import testutil.TestServer
 import ui.browse.FavouriteFragment
 import ui.browse.ShowListFragment
 
-/** Jobs 1 to 7, run as a user runs them against the video API stand-in. */
+/** The app, run as a user runs it against the video API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AppTest {
 
