@@ -50,9 +50,6 @@ public final class f_2 implements com.applovin.exoplayer2.l.p.a_2, ListenerSet.E
             // Without a titles layout the padding counts as 0.
             int paddingBottom = titles != null ? titles.getCollapsiblePaddingBottom() : 0;
             List list = controller.data.getTabs();
-            if (position >= 0) {
-                list.size();
-            }
             // position must be inside the tab list, or get throws.
             TabsController.TabsData.Tab tab = (TabsController.TabsData.Tab) list.get(position);
             Integer fixedHeight = tab.getHeight();
@@ -61,9 +58,8 @@ public final class f_2 implements com.applovin.exoplayer2.l.p.a_2, ListenerSet.E
             if (fixedHeight != null) {
                 contentHeight = fixedHeight;
             } else {
-                Integer key = position;
-                SimpleMap holders = controller.pageHolders;
-                TabsController.PageHolder holder = (TabsController.PageHolder) holders.getOrDefault(key, null);
+                SimpleMap<Integer, TabsController.PageHolder> holders = controller.pageHolders;
+                TabsController.PageHolder holder = holders.getOrDefault(position, null);
                 View view;
                 if (holder == null) {
                     // no page view yet: take one from the pool and remember its holder
