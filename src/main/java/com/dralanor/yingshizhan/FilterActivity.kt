@@ -110,8 +110,4 @@ class FilterActivity : AppCompatActivity() {
             }
         }
     }
-
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
 }
